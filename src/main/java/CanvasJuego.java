@@ -68,7 +68,7 @@ class CanvasJuego extends Canvas{
   public CanvasJuego(){
     
     // The size is read here and used by paint to fill the whole screen behind the background
-    // image.
+    // image. sizeChanged updates it when full screen mode enlarges the canvas.
     anchoP = getWidth();
     altoP = getHeight();
     
@@ -86,6 +86,11 @@ class CanvasJuego extends Canvas{
     }
     
   }//FIN DEL CONSTRUCTOR
+  
+  protected void sizeChanged(int w, int h){
+    anchoP = w;
+    altoP = h;
+  }
   
   public void reinicia(int indice, int puntuacion, boolean haySonido, hangmangen176 princi){
     Random rand = new Random();

@@ -16,8 +16,8 @@ public class Musica {
     
     public void playWav(String archivo){
         try {
-            // Each call creates a new player and overwrites pWav. parar() reaches only the latest
-            // one.
+            // The previous player is closed first, so none is left open when pWav is overwritten.
+            if (pWav != null) pWav.close();
             pWav = Manager.createPlayer(getClass().getResourceAsStream(archivo),"audio/x-wav");
             pWav.start();
         } catch(Exception error){
@@ -28,6 +28,7 @@ public class Musica {
     public void playMidi(String archivo){
         
         try {
+            if (pMid != null) pMid.close();
             pMid = Manager.createPlayer(getClass().getResourceAsStream(archivo),"audio/midi");
             pMid.start();
         } catch(Exception error){
@@ -43,9 +44,13 @@ public class Musica {
     }
     
     public void parar() {
+        // Each player is stopped in its own try, so a missing or closed midi player does not
+        // leave the wav playing.
         try {
             pMid.stop();
             pMid.close();
+        } catch (Exception e) {}
+        try {
             pWav.stop();
             pWav.close();
         } catch (Exception e) {}
@@ -155,15 +160,16 @@ public class Musica {
         };
                
         try {
-            Player pl = Manager.createPlayer(Manager.TONE_DEVICE_LOCATOR);
+            // The player is kept in pMid, closing the one before it, so parar() stops the loop.
+            if (pMid != null) pMid.close();
+            Player pl = pMid = Manager.createPlayer(Manager.TONE_DEVICE_LOCATOR);
             
             // The player must be realized before getControl returns the ToneControl. setSequence
             // must come before start, while the player is not yet prefetched.
             pl.realize();
             ToneControl tc = (ToneControl)pl.getControl("ToneControl");
 
-            // -1 repeats the sequence until the player is stopped. pl is a local, so parar() does
-            // not stop it.
+            // -1 repeats the sequence until the player is stopped.
             pl.setLoopCount(-1);
             tc.setSequence(mus2);
             pl.start();

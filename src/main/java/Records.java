@@ -196,6 +196,11 @@ public class Records extends Canvas {
                 dos.close();
                 rs.closeRecordStore();
             } catch (Exception ee) {
+                // A failed write must not leave the store open, or the next delete fails.
+                try {
+                    rs.closeRecordStore();
+                } catch (Exception e) {
+                }
             }
         }
     

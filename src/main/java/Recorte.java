@@ -85,12 +85,16 @@ public class Recorte {
         // Buscamos el caracter acumulando el desplazamiento en la imagen
         for (pos=0;pos<letter.length && caracter!=letter[pos];pos++)
             acum+=FONT_WIDTHS[pos];
-        // For an unlisted character, such as lower case, pos equals letter.length and the
-        // FONT_WIDTHS lookup below throws ArrayIndexOutOfBoundsException.
-        if (pos>=letter.length)
+        // An unlisted character, such as lower case, is skipped: it is given no width, so the
+        // draw that follows shows nothing.
+        if (pos>=letter.length) {
             System.out.println("Carácter no encontrado.");
+            drawLetra.setWidth(0);
+            return 0;
+        }
         drawLetra.setWidth(FONT_WIDTHS[pos]);
-        drawLetra.setHeight(drawLetra.getH());
+        // The font image holds two rows of glyphs, so a glyph is half the image tall.
+        drawLetra.setHeight(drawLetra.getH()/2);
         // selFrame moves offsets past the image width onto the second row.
         drawLetra.selFrame(acum);
         return(FONT_WIDTHS[pos]);

@@ -4,10 +4,15 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.media.Player;
 import javax.microedition.rms.RecordStore;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -170,6 +175,23 @@ public class HangmanTest {
 	}
 
 	@Test
+	public void job3EachPlayerIsStoppedAloneAndClosedBeforeTheNext() {
+		List<String> calls = new ArrayList<>();
+		Player recorder = (Player) Proxy.newProxyInstance(Player.class.getClassLoader(),
+				new Class<?>[] {Player.class}, (proxy, method, args) -> calls.add(method.getName()) ? null : null);
+		Musica musica = new Musica();
+		musica.pWav = recorder; // only a wav has played
+		musica.parar();
+		assertEquals(Arrays.asList("stop", "close"), calls);
+		calls.clear();
+		musica.pMid = recorder;
+		musica.playMidi("/FALLO.MID");
+		musica.pWav = recorder;
+		musica.playWav("/aplauso.wav");
+		assertEquals(Arrays.asList("close", "close"), calls);
+	}
+
+	@Test
 	public void job4HiScoresShowsTheTopFiveAndGoesBack() {
 		command("HI-SCORES");
 		Records records = (Records) shown();
@@ -210,6 +232,18 @@ public class HangmanTest {
 		command("PLAY");
 		command("BACK");
 		assertTrue(shown() instanceof CanvasInicio);
+	}
+
+	/** Sprite.draw leaves the clip on the box of the last glyph drawn. */
+	@Test
+	public void job7FontsSkipUnlistedCharactersAndCutOneRowOfGlyphs() throws Exception {
+		Graphics g = Image.createImage(176, 208).getGraphics();
+		game.recort.drawString("bA", 0, 0, g, 0);
+		assertEquals(0, g.getClipX());
+		assertEquals(Image.createImage("/fuente8pix.png").getHeight() / 2, g.getClipHeight());
+		game.recorteM.drawString("1A", 0, 0, g, 0);
+		assertEquals(0, g.getClipX());
+		assertEquals(Image.createImage("/Fuente-Galaxy.png").getHeight() / 2, g.getClipHeight());
 	}
 
 	@Test

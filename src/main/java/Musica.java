@@ -39,7 +39,7 @@ public class Musica {
     // Tocar un Do durante 100ms a volumen 80
     public void playNota() {
         try {
-            Manager.playTone(60, 100, 80);
+            Manager.playTone(ToneControl.C4, 100, 80);
         } catch(Exception e) { }
     }
     
@@ -65,24 +65,22 @@ public class Musica {
         final int H2 = 16;  // Negra
         final int H3 = 32;  // Blanca
         
-        final int nota = 60; // Do
-        // -1 is ToneControl.SILENCE, a rest of the duration that follows it.
-        final int p = -1; // Pausa
-        // Semitone offsets from 60: +2, +4, +5 and +7. The byte casts let them sit in the byte[]
-        // sequences.
-        final byte dre = (byte)(nota+2);
-        final byte mi = (byte)(nota+4);
-        final byte fa = (byte)(nota+5);  
-        final byte sol = (byte)(nota+7);
+        final int nota = ToneControl.C4; // Do
+        // A rest of the duration that follows it.
+        final int p = ToneControl.SILENCE; // Pausa
+        // Semitone offsets from C4: +2, +4, +5 and +7.
+        final byte dre = nota+2;
+        final byte mi = nota+4;
+        final byte fa = nota+5;  
+        final byte sol = nota+7;
 
         
-        // Event codes: -2 VERSION, -3 TEMPO, -5 BLOCK_START, -6 BLOCK_END, -7 PLAY_BLOCK. A block
-        // must be closed with the same number before it is played.
+        // A block must be closed with the same number before it is played.
         byte[] mus1 = {
-            -2,1, // version 1
-            -3,tempo, // tempo
+            ToneControl.VERSION,1, // version 1
+            ToneControl.TEMPO,tempo, // tempo
             
-            -5,0, //inicio de bloque
+            ToneControl.BLOCK_START,0, //inicio de bloque
             
             nota,H1,
             fa,H1,
@@ -93,8 +91,8 @@ public class Musica {
             nota,H1,
             fa,H1,
             
-            -6,0,
-            -5,1,
+            ToneControl.BLOCK_END,0,
+            ToneControl.BLOCK_START,1,
             nota,H1,
             mi,H1,
             mi,H1,
@@ -104,56 +102,56 @@ public class Musica {
             nota,H1,
             mi,H1,
 
-            -6,1, //fin de bloque
-            -7,0, //tocar bloque
-            -7,1,
-            -7,0,
+            ToneControl.BLOCK_END,1, //fin de bloque
+            ToneControl.PLAY_BLOCK,0, //tocar bloque
+            ToneControl.PLAY_BLOCK,1,
+            ToneControl.PLAY_BLOCK,0,
         };
         
         byte[] mus2 = {
-            -2,1, // version 1
-            -3,tempo, // tempo
+            ToneControl.VERSION,1, // version 1
+            ToneControl.TEMPO,tempo, // tempo
             
-            -5,0,
+            ToneControl.BLOCK_START,0,
             nota,H1, mi,H1, fa,H1,sol,H3,
             nota,H1,mi,H1,fa,H1,sol,H3,
             
-            -6,0,
+            ToneControl.BLOCK_END,0,
             
-            -5,1,
+            ToneControl.BLOCK_START,1,
             nota,H1, mi,H1,fa,H1,sol,H2,mi,H2,nota,H2,mi,H2, dre,H3,
-            -6,1,
+            ToneControl.BLOCK_END,1,
             
-            -5,2,
+            ToneControl.BLOCK_START,2,
             mi,H1,mi,H1,dre,H1,nota,H3,mi,H2,sol,H2,sol,H1,fa,H3,
-            -6,2,
+            ToneControl.BLOCK_END,2,
             
-            -5,3,
+            ToneControl.BLOCK_START,3,
             mi,H1,fa,H1,sol,H2,mi,H2,nota,H2,dre,H2,nota,H3,
-            -6,3,
+            ToneControl.BLOCK_END,3,
             
-            -7,0,
-            -7,1,
-            -7,2,
-            -7,3,
+            ToneControl.PLAY_BLOCK,0,
+            ToneControl.PLAY_BLOCK,1,
+            ToneControl.PLAY_BLOCK,2,
+            ToneControl.PLAY_BLOCK,3,
         };
         
         byte[] mus3 = {
-            -2,1, // version 1
-            -3,tempo, // tempo
+            ToneControl.VERSION,1, // version 1
+            ToneControl.TEMPO,tempo, // tempo
             
-            -5,0,
+            ToneControl.BLOCK_START,0,
             mi,H1,dre,H1,nota,H1,mi,H1,mi,H1,mi,H1,mi,H1,
             p,H1, //pausa
             
-            -6,0,
+            ToneControl.BLOCK_END,0,
             
             //Tema principal:
             // Compas1
-            -7,0,
+            ToneControl.PLAY_BLOCK,0,
             dre,H1,dre,H1,dre,H1,p,H1, mi,H1,sol,H1,sol,H1,
             p,H1, //pausa
-            -7,0,
+            ToneControl.PLAY_BLOCK,0,
             
             // Compas2
             dre,H1,dre,H1,mi,H1,dre,H1,nota,H1,

@@ -12,8 +12,8 @@ class Sprite {
     private Image sprites;  //! la imagen que guarda el sprite
     private int cx = 0;         //! posicion horizontal del Sprite en el array de frames
     private int cy = 0;         //! posicion vertical del Sprite en el array de frames
-    private int width = 12;     //!ancho
-    private int height = 12;    //!alto
+    private int width = SIZE;     //!ancho
+    private int height = SIZE;    //!alto
     protected static final int SIZE = 12;    //! pixeles de Sprite
     
     /**

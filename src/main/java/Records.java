@@ -174,7 +174,7 @@ public class Records extends Canvas {
             try {
                 // Deleting first makes the single addRecord below get id 1 in a fresh store, which
                 // leer() relies on. A missing store makes the delete fail, and that is ignored.
-                RecordStore.deleteRecordStore("datos");
+                RecordStore.deleteRecordStore(BD);
             } catch (Exception ee) {
             }
             try {
@@ -182,8 +182,6 @@ public class Records extends Canvas {
                 
                 ByteArrayOutputStream baos = new ByteArrayOutputStream(1000);  // tamano maximo del registro
                 DataOutputStream dos = new DataOutputStream(baos);
-                int longi;
-                longi=0;
                 for (int i = 0; i <= 4; i++) {
                     // ESCRIBIR DATOS EN EL ORDEN EN QUE SE DESEE GUARDAR
                     dos.writeUTF(arNombres[i]);

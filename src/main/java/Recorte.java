@@ -104,7 +104,7 @@ public class Recorte {
      */
     public void drawString(String cadena, int x, int y, Graphics g, int cursor) {
         char[] vector;
-        int longitud=0,j=0,pos=0;
+        int pos=0;
         vector=cadena.toCharArray();
         int acum=0;
         for (pos=0;pos<vector.length;pos++) {

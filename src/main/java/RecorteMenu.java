@@ -94,7 +94,7 @@ public class RecorteMenu {
         char[] vector;
         // cursor is not used. Each glyph advances x by its width, so "PLAY" takes 13+13+13+14=53
         // px.
-        int longitud=0,j=0,pos=0;
+        int pos=0;
         vector=cadena.toCharArray();
         int acum=0;
         for (pos=0;pos<vector.length;pos++) {

@@ -93,8 +93,6 @@ class CanvasJuego extends Canvas{
   }
   
   public void reinicia(int indice, int puntuacion, boolean haySonido, hangmangen176 princi){
-    Random rand = new Random();
-    
     // A new game rebuilds the full A to Z list, since letters were removed during the last game.
     letras = new Vector();
     for( char i='A'; i<='Z'; i++ ) 
@@ -122,7 +120,6 @@ class CanvasJuego extends Canvas{
         
      int longi = oculta.length();    
      solucion = new char[longi];//inicalizamos el array en la longitud de la palabra secreta
-     secreta = new char[longi];
      // secreta holds the characters of oculta and solucion has the same length. comprueba compares
      // them position by position.
      secreta = oculta.toCharArray();     
@@ -315,13 +312,13 @@ class CanvasJuego extends Canvas{
     /**
     * gestiona las teclas: movimiento por el array de letras o comprobación de la letra elegida
     */
-    public void keyPressed (int letter){      
+    public void keyPressed (int codigo){      
       // When sound is on, any key press stops what princi.mus is playing before the key is
       // handled.
       if(haySonido) princi.mus.parar();
       
        // obtenemos la acción de juego de la tecla
-        int g=getGameAction(letter);
+        int g=getGameAction(codigo);
         
      // averiguamos en que posición de la array está la letra
         int indice = letras.indexOf(letraMostrada);
@@ -489,13 +486,8 @@ class CanvasJuego extends Canvas{
     
     //para definir pequelas pausas para no interaccionar por error
     private void delayed(int d) {
-        Thread t = null;
         try {
-            if( t==null ){
-                t = new Thread();
-                
-            }
-            t.sleep(d);
+            Thread.sleep(d);
         } catch (Exception ex) {
             System.out.println("EX delay: "+ex);
         }

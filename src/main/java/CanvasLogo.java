@@ -29,14 +29,8 @@ class CanvasLogo extends Canvas {
      * Hacemos una pausa
      */
     public void delayed(int valor) {
-Thread Hilo = null;
 try {
-if (Hilo==null) {
-Hilo = new Thread();
-}
-// sleep is static, so the unstarted Thread plays no part: the calling thread pauses for valor
-// milliseconds.
-Hilo.sleep(valor);
+Thread.sleep(valor);
 } catch (Exception ex) {
     // An interruption or other exception is only logged, so the pause may end early.
     System.out.println("EX delay: " + ex);
